@@ -15,7 +15,6 @@ public class S3Module {
     @Provides
     @Singleton
     public AmazonS3 provideAmazonS3(Regions region) {
-        AmazonS3 retValue = AmazonS3ClientBuilder.standard().withRegion(region).build();
-        return retValue;
+        return AmazonS3ClientBuilder.standard().withRegion(region).build();
     }
 }
